@@ -1,0 +1,14 @@
+package com.lorlalio.certify.mdg.hystrix;
+
+import com.lorlalio.certify.mdg.api.IMdgApi;
+
+import javax.servlet.http.HttpServletResponse;
+
+public class MdgHystrix implements IMdgApi {
+
+    @Override
+    public void mdgData(String mdgData, HttpServletResponse response) {
+        // Only sets status 500 on the response; no body is written.
+        response.setStatus(500);
+    }
+}
