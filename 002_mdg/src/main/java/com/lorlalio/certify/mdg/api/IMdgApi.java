@@ -1,6 +1,6 @@
 package com.lorlalio.certify.mdg.api;
 
-import com.lorlalio.foundation.orgcenter.hystrix.OrgHystrix;
+import com.lorlalio.certify.mdg.hystrix.MdgHystrix;
 
 import javax.servlet.http.HttpServletResponse;
 
@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * Requests go to the host in common.env.feign-client-url, under the ejc-credentials-web path
  * prefix.
  */
-@FeignClient(name = "ejc-credentials-web", url = "${common.env.feign-client-url}", path = "ejc-credentials-web",fallback = OrgHystrix.class)
+@FeignClient(name = "ejc-credentials-web", url = "${common.env.feign-client-url}", path = "ejc-credentials-web",fallback = MdgHystrix.class, configuration = MdgFeignConfiguration.class)
 public interface IMdgApi {
 
      /**

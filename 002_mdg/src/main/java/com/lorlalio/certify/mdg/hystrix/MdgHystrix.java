@@ -4,6 +4,9 @@ import com.lorlalio.certify.mdg.api.IMdgApi;
 
 import javax.servlet.http.HttpServletResponse;
 
+import org.springframework.stereotype.Component;
+
+@Component
 public class MdgHystrix implements IMdgApi {
 
     @Override
