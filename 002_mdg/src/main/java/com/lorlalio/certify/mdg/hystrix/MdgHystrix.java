@@ -12,6 +12,6 @@ public class MdgHystrix implements IMdgApi {
     @Override
     public void mdgData(String mdgData, HttpServletResponse response) {
         // Only sets status 500 on the response; no body is written.
-        response.setStatus(500);
+        response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
     }
 }
